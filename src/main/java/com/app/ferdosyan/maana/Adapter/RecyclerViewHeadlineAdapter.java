@@ -58,8 +58,7 @@ public class RecyclerViewHeadlineAdapter extends RecyclerView.Adapter<com.app.fe
     @Override
     public void onBindViewHolder(final RecyclerViewHeadlineAdapter.ViewHolder holder, final int position) {
 
-        // Headline and name are joined with no separator between them.
-        holder.matn.setText(datapomer.get(position).getHeadline() + datapomer.get(position).getPommername());
+        holder.matn.setText(datapomer.get(position).getHeadline() + " - " + datapomer.get(position).getPommername());
         holder.matn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

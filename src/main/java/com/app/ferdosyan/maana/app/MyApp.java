@@ -29,6 +29,7 @@ public class MyApp extends Application{
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().setDefaultFontPath("IRANSans.ttf")
                 .setFontAttrId(R.attr.fontPath)
                 .build());
+        Pushe.initialize(this, true);
     }
 
     public static DatabaseHelper getDatabaseHelper() {
@@ -48,7 +49,6 @@ public class MyApp extends Application{
             OpenHelperManager.releaseHelper();
             databaseHelper=null;
         }
-        Pushe.initialize(this, true);
     }
 
     public static Context getMycontext() {

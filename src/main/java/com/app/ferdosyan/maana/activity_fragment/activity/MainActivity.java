@@ -215,12 +215,15 @@ public class MainActivity extends AppCompatActivity {
     UpdateServiceConnection connection;
 
     /**
-     * Each call creates a new connection and binds again. The field keeps only the latest
-     * connection, and releaseService unbinds that one.
+     * Each call releases the connection held before, then creates a new one and binds again.
+     * onDestroy releases the last one.
      */
     private void initService()
     {
         Log.i(TAG, "initService()");
+        if (connection != null) {
+            releaseService();
+        }
         connection = new UpdateServiceConnection();
 
         Intent i1 = new Intent("com.farsitel.bazaar.service.UpdateCheckService.BIND");
@@ -233,6 +236,14 @@ public class MainActivity extends AppCompatActivity {
         unbindService(connection);
         connection = null;
         Log.d(TAG, "releaseService(): unbound.");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (connection != null) {
+            releaseService();
+        }
     }
 
     @Override
