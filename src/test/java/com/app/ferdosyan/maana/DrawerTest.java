@@ -92,6 +92,8 @@ public class DrawerTest extends AppTest {
         TabLayout tabs = page.findViewById(R.id.tabs);
         assertEquals("در باره ما", tabs.getTabAt(0).getText().toString());
         assertEquals("ارتباط با ما", tabs.getTabAt(1).getText().toString());
+        TextView about = (TextView) page.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(page.getString(R.string.about), about.getText().toString());
     }
 
     @Test
