@@ -10,6 +10,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.ferdosyan.maana.Model.Poomer;
 import com.app.ferdosyan.maana.SQLite.DatabaseWrapper;
@@ -62,6 +63,10 @@ public abstract class AppTest {
 
     protected View find(int id) {
         return shown().getView().findViewById(id);
+    }
+
+    protected String text(int id) {
+        return ((TextView) find(id)).getText().toString();
     }
 
     protected View row(int list, int position) {

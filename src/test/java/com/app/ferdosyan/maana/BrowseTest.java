@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 public class BrowseTest extends AppTest {
 
-    private String text(int id) {
-        return ((TextView) find(id)).getText().toString();
+    /** The drawable resource that the card's star shows. */
+    private int star() {
+        return shadowOf(((ImageButton) find(R.id.fv)).getDrawable()).getCreatedFromResId();
     }
 
     /** Group, index row and line, tapped as a user does. */
@@ -49,7 +50,7 @@ public class BrowseTest extends AppTest {
         assertEquals("سراینده نمونه سه", text(R.id.pomername));
         assertTrue(text(R.id.matn).startsWith("کنار آب فرات"));
         assertEquals(TextView.TEXT_ALIGNMENT_CENTER, find(R.id.matn).getTextAlignment());
-        assertEquals(R.drawable.star, shadowOf(((ImageButton) find(R.id.fv)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.star, star());
 
         drawer().openDrawer(GravityCompat.START, false);
         activity.onBackPressed();
@@ -86,11 +87,11 @@ public class BrowseTest extends AppTest {
         openPoem(R.id.noha, 0);
         find(R.id.fv).performClick();
         assertTrue(databaseWrapper.getTblpommer(4).get(0).getFavorite());
-        assertEquals(R.drawable.star2, shadowOf(((ImageButton) find(R.id.fv)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.star2, star());
         assertEquals("اضافه به علاقمندی ها", ShadowToast.getTextOfLatestToast());
 
         find(R.id.fv).performClick();
         assertFalse(databaseWrapper.getTblpommer(4).get(0).getFavorite());
-        assertEquals(R.drawable.star, shadowOf(((ImageButton) find(R.id.fv)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.star, star());
     }
 }

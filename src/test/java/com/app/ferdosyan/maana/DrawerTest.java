@@ -30,10 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class DrawerTest extends AppTest {
 
-    private String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
     @Test
     public void favouritesWithNoneShowsAToastAndKeepsTheDrawerOpen() {
         drawerItem(R.id.fav);

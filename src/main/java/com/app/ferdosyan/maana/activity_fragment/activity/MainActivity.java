@@ -221,9 +221,7 @@ public class MainActivity extends AppCompatActivity {
     private void initService()
     {
         Log.i(TAG, "initService()");
-        if (connection != null) {
-            releaseService();
-        }
+        releaseService();
         connection = new UpdateServiceConnection();
 
         Intent i1 = new Intent("com.farsitel.bazaar.service.UpdateCheckService.BIND");
@@ -233,6 +231,9 @@ public class MainActivity extends AppCompatActivity {
         Log.d(TAG, "initService() bound value: " + ret);
     }
     private void releaseService() {
+        if (connection == null) {
+            return;
+        }
         unbindService(connection);
         connection = null;
         Log.d(TAG, "releaseService(): unbound.");
@@ -241,9 +242,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (connection != null) {
-            releaseService();
-        }
+        releaseService();
     }
 
     @Override
