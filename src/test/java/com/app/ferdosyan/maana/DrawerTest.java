@@ -22,11 +22,17 @@ import com.app.ferdosyan.maana.activity_fragment.fragment.FavoriteFragment;
 import com.app.ferdosyan.maana.activity_fragment.fragment.IndexFragment;
 import com.app.ferdosyan.maana.activity_fragment.fragment.PommerFragment;
 import com.app.ferdosyan.maana.custom.JustifiedTextView;
+import com.android.internal.telephony.ISms;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
 
 public class DrawerTest extends AppTest {
 
@@ -94,16 +100,25 @@ public class DrawerTest extends AppTest {
 
     @Test
     public void contactFormSendsAnSms() {
+        // The device's SMS service, which divideMessage asks for the subscription.
+        ShadowServiceManager.addBinderService("isms", ISms.class, ReflectionHelpers.createDeepProxy(ISms.class));
         drawerItem(R.id.call);
         assertTrue(shown() instanceof CallFragment);
         ((EditText) find(R.id.edit1)).setText("سلام");
         ((EditText) find(R.id.edit2)).setText("متن آزمایشی");
         find(R.id.buttonsend).performClick();
 
-        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        ShadowSmsManager.TextMultipartParams sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         assertEquals("+980000000000", sms.getDestinationAddress());
-        assertEquals("موضوع:سلام\nمتن پیام:متن آزمایشی", sms.getText());
+        assertEquals(List.of("موضوع:سلام\nمتن پیام:متن آزمایشی"), sms.getParts());
         assertEquals("پیام شما ارسال شد", ShadowToast.getTextOfLatestToast());
+
+        String body = String.join(" ", Collections.nCopies(20, "متن آزمایشی"));
+        ((EditText) find(R.id.edit2)).setText(body);
+        find(R.id.buttonsend).performClick();
+        List<String> parts = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts();
+        assertTrue(parts.size() > 1);
+        assertEquals("موضوع:سلام\nمتن پیام:" + body, String.join("", parts));
     }
 
     @Test

@@ -138,7 +138,7 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
                 tblnote.setFavorite(!tblnote.getFavorite());
                 databaseWrapper.gettblfav(tblnote);
                 notifyItemChanged(position);
-                Toast.makeText(context, "اضافه به علاقمندی ها", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, tblnote.getFavorite() ? "اضافه به علاقمندی ها" : "حذف از علاقمندی ها", Toast.LENGTH_SHORT).show();
             }
         });
         holder.matn.setTypeface(MyApp.getTypeface());

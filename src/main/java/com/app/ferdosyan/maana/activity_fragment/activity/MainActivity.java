@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity {
                         drawer.closeDrawer(Gravity.START);
                         Fragment fragment1 = new AghazFragment();
                         getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.container, fragment1)
                                 .setCustomAnimations(R.anim.animation, R.anim.animation2)
+                                .replace(R.id.container, fragment1)
                                 .addToBackStack(null)
                                 .commit();
                         break;
@@ -102,8 +102,8 @@ public class MainActivity extends AppCompatActivity {
                             drawer.closeDrawer(Gravity.START);
                             Fragment favoriteFragment=new FavoriteFragment();
                             getSupportFragmentManager().beginTransaction()
-                                    .replace(R.id.container, favoriteFragment)
                                     .setCustomAnimations(R.anim.animation, R.anim.animation2)
+                                    .replace(R.id.container, favoriteFragment)
                                     .addToBackStack(null)
                                     .commit();
                         }
@@ -118,8 +118,8 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.call:
                         Fragment fragment=new CallFragment();
                         getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.container, fragment)
                                 .setCustomAnimations(R.anim.animation, R.anim.animation2)
+                                .replace(R.id.container, fragment)
                                 .addToBackStack(null)
                                 .commit();
                         drawer.closeDrawer(Gravity.START);
@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity {
                         drawer.closeDrawer(Gravity.START);
                         Fragment search=new SearchFragment();
                         getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.container, search)
                                 .setCustomAnimations(R.anim.animation, R.anim.animation2)
+                                .replace(R.id.container, search)
                                 .addToBackStack(null)
                                 .commit();
                         break;

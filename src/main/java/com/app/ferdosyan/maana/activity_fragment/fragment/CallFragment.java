@@ -36,9 +36,9 @@ public class CallFragment extends Fragment {
                 Toast.makeText(getContext(),"پیام شما ارسال شد",Toast.LENGTH_SHORT).show();
                 SmsManager smsManager=SmsManager.getDefault();
                 // The body is the subject label, the subject, a newline, the body label, then the
-                // body. Empty fields are still sent. No sent or delivery intents are passed, so
-                // the outcome is never reported back.
-                smsManager.sendTextMessage("+980000000000",null,"موضوع:"+mozoa+"\n"+"متن پیام:"+matn,null,null);
+                // body, divided into as many SMS parts as it needs. Empty fields are still sent. No
+                // sent or delivery intents are passed, so the outcome is never reported back.
+                smsManager.sendMultipartTextMessage("+980000000000",null,smsManager.divideMessage("موضوع:"+mozoa+"\n"+"متن پیام:"+matn),null,null);
                 Log.i("log-cal-----",mozoa+":"+matn);
 
             }
