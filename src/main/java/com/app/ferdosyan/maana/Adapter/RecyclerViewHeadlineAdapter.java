@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists one tappable line per Poomer. Tapping a line opens PommerFragment for that item's id.
  */
-public class RecyclerViewHeadlineAdapter extends RecyclerView.Adapter<com.app.ferdosyan.maana.Adapter.RecyclerViewHeadlineAdapter.ViewHolder> {
+public class RecyclerViewHeadlineAdapter extends RecyclerView.Adapter<RecyclerViewHeadlineAdapter.ViewHolder> {
     List<Poomer> datapomer;
 
       AppCompatActivity appCompatActivity;

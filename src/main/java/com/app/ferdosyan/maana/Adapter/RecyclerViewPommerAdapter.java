@@ -50,11 +50,11 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
             typeface = Typeface.createFromAsset(v.getContext().getAssets(), "IRANSans.ttf");
 
             titrplace = v.findViewById(R.id.titrplace);
-            matn = (TextView) v.findViewById(R.id.matn);
+            matn = v.findViewById(R.id.matn);
             pommername = v.findViewById(R.id.pomername);
-            share = (ImageButton) v.findViewById(R.id.share1);
-            clibboard = (ImageButton) v.findViewById(R.id.clibboard);
-            fav = (ImageButton) v.findViewById(R.id.fv);
+            share = v.findViewById(R.id.share1);
+            clibboard = v.findViewById(R.id.clibboard);
+            fav = v.findViewById(R.id.fv);
 
         }
     }
@@ -118,7 +118,7 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
         holder.share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(android.content.Intent.ACTION_SEND);
+                Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 // NEW_TASK is required because the chooser is started from the application context
                 // rather than from an Activity.

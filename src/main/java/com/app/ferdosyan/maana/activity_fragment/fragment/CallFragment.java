@@ -24,10 +24,10 @@ public class CallFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_call, container, false);
-        final EditText ediText1=(EditText)v.findViewById(R.id.edit1);
-        final EditText ediText2=(EditText)v.findViewById(R.id.edit2);
+        final EditText ediText1=v.findViewById(R.id.edit1);
+        final EditText ediText2=v.findViewById(R.id.edit2);
 
-        Button send=(Button)v.findViewById(R.id.buttonsend);
+        Button send=v.findViewById(R.id.buttonsend);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -29,13 +29,13 @@ public class HeadlineFragment extends Fragment {
 
         DatabaseWrapper my = new DatabaseWrapper();
         List<Poomer> p = my.getTblHeadlinePommer(i);
-        TextView t = (TextView) v.findViewById(R.id.titrindex);
+        TextView t = v.findViewById(R.id.titrindex);
         // The title comes from the first row, so the query must return at least one item or get(0)
         // throws.
         t.setText(p.get(0).getIndex());
 
 
-        RecyclerView recyclerView=(RecyclerView)v.findViewById(R.id.recyclertitr);
+        RecyclerView recyclerView=v.findViewById(R.id.recyclertitr);
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         // The host activity must be an AppCompatActivity, or this cast fails.
         RecyclerViewHeadlineAdapter adapter=new RecyclerViewHeadlineAdapter((AppCompatActivity) getActivity(),p);

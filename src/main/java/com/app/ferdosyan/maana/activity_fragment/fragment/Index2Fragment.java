@@ -30,7 +30,7 @@ public class Index2Fragment extends Fragment {
         List<indexes> ind = mm.getTblCity(i) ;
         System.out.println("Log-----getTblCity------"+ind.size());
 
-        RecyclerView recyclerView=(RecyclerView)v.findViewById(R.id.indexrecycler);
+        RecyclerView recyclerView=v.findViewById(R.id.indexrecycler);
         // The layout manager gets the application context, while the adapter gets this fragment's
         // context and the host activity.
         LinearLayoutManager layoutManager=new LinearLayoutManager(MyApp.mycontext);

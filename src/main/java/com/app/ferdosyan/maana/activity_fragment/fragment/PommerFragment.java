@@ -25,7 +25,7 @@ public class PommerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_pommer, container, false);
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerpommer);
+        RecyclerView recyclerView = v.findViewById(R.id.recyclerpommer);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new RecyclerViewPommerAdapter(getContext(), (AppCompatActivity) getActivity(), getPoomers()));
         return v;

@@ -22,8 +22,8 @@ public class SearchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_search, container, false);
-        final EditText text = (EditText) v.findViewById(R.id.searchtext);
-        final RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.searchrecycler);
+        final EditText text = v.findViewById(R.id.searchtext);
+        final RecyclerView recyclerView = v.findViewById(R.id.searchrecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         v.findViewById(R.id.searchbutton).setOnClickListener(new View.OnClickListener() {
