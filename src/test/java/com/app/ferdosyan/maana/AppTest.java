@@ -37,9 +37,9 @@ public abstract class AppTest {
     @Before
     public void startApp() {
         // The database file outlives a test and a run: each test starts with no favourites.
-        for (Poomer poomer : databaseWrapper.getTblFAvorite(true)) {
+        for (Poomer poomer : databaseWrapper.getTblFavorite(true)) {
             poomer.setFavorite(false);
-            databaseWrapper.gettblfav(poomer);
+            databaseWrapper.updateTblFav(poomer);
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

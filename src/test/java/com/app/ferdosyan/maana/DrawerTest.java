@@ -48,7 +48,7 @@ public class DrawerTest extends AppTest {
     public void favouritesListTheStarredPoems() {
         Poomer poomer = databaseWrapper.getTblpommer(2).get(0);
         poomer.setFavorite(true);
-        databaseWrapper.gettblfav(poomer);
+        databaseWrapper.updateTblFav(poomer);
 
         drawerItem(R.id.fav);
         assertFalse(drawerOpen());

@@ -136,7 +136,7 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
                 // the database wrapper. notifyItemChanged then rebinds the card so the star
                 // reflects the new value.
                 tblnote.setFavorite(!tblnote.getFavorite());
-                databaseWrapper.gettblfav(tblnote);
+                databaseWrapper.updateTblFav(tblnote);
                 notifyItemChanged(position);
                 Toast.makeText(context, tblnote.getFavorite() ? "اضافه به علاقمندی ها" : "حذف از علاقمندی ها", Toast.LENGTH_SHORT).show();
             }

@@ -38,7 +38,7 @@ public class Poomer {
     private String index;
 
     /**
-     * Boxed Boolean so a NULL column reads as null rather than false. getTblFAvorite queries this
+     * Boxed Boolean so a NULL column reads as null rather than false. getTblFavorite queries this
      * column.
      */
     @DatabaseField(columnName = "fav")

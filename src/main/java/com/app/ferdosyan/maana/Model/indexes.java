@@ -14,7 +14,7 @@ public class indexes {
     private Integer id;
 
     /**
-     * Group of the entry; getTblCity selects rows by it.
+     * Group of the entry; getTblIndexes selects rows by it.
      */
     @DatabaseField(columnName = "id_index")
     private Integer id_index;

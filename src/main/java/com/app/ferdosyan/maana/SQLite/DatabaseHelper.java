@@ -104,18 +104,18 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper
     /**
      * Each Dao is cached on the helper, so getDao runs once per entity.
      */
-    private Dao<indexes, Integer> tblcityDao;
-    Dao<indexes, Integer> getDoacity() throws SQLException
+    private Dao<indexes, Integer> tblIndexesDao;
+    Dao<indexes, Integer> getDaoIndexes() throws SQLException
     {
-        if (tblcityDao == null) {
-            tblcityDao = getDao(indexes.class);
+        if (tblIndexesDao == null) {
+            tblIndexesDao = getDao(indexes.class);
         }
-        return tblcityDao;
+        return tblIndexesDao;
     }
 
 
     private Dao<Poomer, Integer> tblPoomerDao;
-    Dao<Poomer, Integer> getDoaPoomer() throws SQLException
+    Dao<Poomer, Integer> getDaoPoomer() throws SQLException
     {
         if (tblPoomerDao == null) {
             tblPoomerDao = getDao(Poomer.class);

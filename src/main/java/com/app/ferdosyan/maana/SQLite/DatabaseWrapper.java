@@ -20,100 +20,100 @@ public class DatabaseWrapper {
 
 
 
-    public List<indexes> getTblCity(int agent_code){
-        List<indexes> prop;
+    public List<indexes> getTblIndexes(int id_index){
+        List<indexes> rows;
         try {
-            Dao<indexes, Integer> daoProperty = MyApp.getDatabaseHelper().getDoacity();
-            // Matches rows whose id_index column equals agent_code.
-            prop = daoProperty.queryForEq("id_index", agent_code);
+            Dao<indexes, Integer> dao = MyApp.getDatabaseHelper().getDaoIndexes();
+            // Matches the index rows of the group id_index.
+            rows = dao.queryForEq("id_index", id_index);
 
         } catch (SQLException e) {
             Log.e("getProperties", e.toString());
-            prop = new ArrayList<>();
+            rows = new ArrayList<>();
         }
 
-        return prop;
+        return rows;
     }
 
     public List<Poomer> getTblHeadlinePommer(int id_index){
-        List<Poomer> prop;
+        List<Poomer> rows;
         try {
-            Dao<Poomer, Integer> daoProperty = MyApp.getDatabaseHelper().getDoaPoomer();
-            prop = daoProperty.queryForEq("id_index", id_index);
+            Dao<Poomer, Integer> dao = MyApp.getDatabaseHelper().getDaoPoomer();
+            rows = dao.queryForEq("id_index", id_index);
 
         } catch (SQLException e) {
             Log.e("getProperties", e.toString());
-            prop = new ArrayList<>();
+            rows = new ArrayList<>();
         }
 
-        return prop;
+        return rows;
     }
 
     public List<Poomer> getTblpommer(int id){
-        List<Poomer> prop;
+        List<Poomer> rows;
         try {
-            Dao<Poomer, Integer> daoProperty = MyApp.getDatabaseHelper().getDoaPoomer();
+            Dao<Poomer, Integer> dao = MyApp.getDatabaseHelper().getDaoPoomer();
             // Lookup by primary key, so the list holds at most one row.
-            prop = daoProperty.queryForEq("id", id);
+            rows = dao.queryForEq("id", id);
 
         } catch (SQLException e) {
             Log.e("getProperties", e.toString());
-            prop = new ArrayList<>();
+            rows = new ArrayList<>();
         }
 
-        return prop;
+        return rows;
     }
 
     /**
      * Writes every field of get back to the row with the same id. Returns true only if at least
      * one row changed, and false on no match or SQLException.
      */
-    public boolean gettblfav(Poomer get) {
-        boolean prop = false;
+    public boolean updateTblFav(Poomer poomer) {
+        boolean updated = false;
         try {
-            Dao<Poomer, Integer> daoProperty = MyApp.getDatabaseHelper().getDoaPoomer();
-            if (daoProperty.update(get) > 0)
-                prop = true;
+            Dao<Poomer, Integer> dao = MyApp.getDatabaseHelper().getDaoPoomer();
+            if (dao.update(poomer) > 0)
+                updated = true;
         } catch (SQLException e) {
             Log.e("getProperties", e.toString());
 
         }
-        return prop;
+        return updated;
     }
 
 
-    public List<Poomer> getTblFAvorite(boolean fav){
-        List<Poomer> prop;
+    public List<Poomer> getTblFavorite(boolean fav){
+        List<Poomer> rows;
         try {
-            Dao<Poomer, Integer> daoProperty = MyApp.getDatabaseHelper().getDoaPoomer();
+            Dao<Poomer, Integer> dao = MyApp.getDatabaseHelper().getDaoPoomer();
             // Rows whose fav is NULL match neither true nor false.
-            prop = daoProperty.queryForEq("fav", fav);
+            rows = dao.queryForEq("fav", fav);
 
         } catch (SQLException e) {
             Log.e("getProperties", e.toString());
-            prop = new ArrayList<>();
+            rows = new ArrayList<>();
         }
 
-        return prop;
+        return rows;
     }
 
     public List<Poomer> gettblsearch(String code){
 
-        List<Poomer> prop;
+        List<Poomer> rows;
         try {
-            Dao<Poomer, Integer> daoProperty = MyApp.getDatabaseHelper().getDoaPoomer();
-            QueryBuilder<Poomer, Integer> khodsaailDao = daoProperty.queryBuilder();
+            Dao<Poomer, Integer> dao = MyApp.getDatabaseHelper().getDaoPoomer();
+            QueryBuilder<Poomer, Integer> queryBuilder = dao.queryBuilder();
             // Substring match on pommer. An empty code matches every non-null pommer, and % or _
             // inside code act as wildcards.
-            khodsaailDao.where().like("pommer", "%" + code + "%");
-            prop = khodsaailDao.query();
+            queryBuilder.where().like("pommer", "%" + code + "%");
+            rows = queryBuilder.query();
 
         } catch (SQLException e) {
             Log.e("getProperties", e.toString());
-            prop = new ArrayList<>();
+            rows = new ArrayList<>();
         }
 
-        return prop;
+        return rows;
     }
 
 }

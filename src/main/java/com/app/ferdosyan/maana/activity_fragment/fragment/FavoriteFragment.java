@@ -12,6 +12,6 @@ public class FavoriteFragment extends PommerFragment {
 
     @Override
     List<Poomer> getPoomers() {
-        return new DatabaseWrapper().getTblFAvorite(true);
+        return new DatabaseWrapper().getTblFavorite(true);
     }
 }

@@ -27,8 +27,8 @@ public class Index2Fragment extends Fragment {
         int i   = getArguments().getInt("id_index1");
         DatabaseWrapper mm = new DatabaseWrapper();
 
-        List<indexes> ind = mm.getTblCity(i) ;
-        System.out.println("Log-----getTblCity------"+ind.size());
+        List<indexes> ind = mm.getTblIndexes(i) ;
+        System.out.println("Log-----getTblIndexes------"+ind.size());
 
         RecyclerView recyclerView=v.findViewById(R.id.indexrecycler);
         // The layout manager gets the application context, while the adapter gets this fragment's
