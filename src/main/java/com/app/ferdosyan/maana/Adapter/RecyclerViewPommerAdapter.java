@@ -42,7 +42,7 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         TextView titrplace, matn, pommername;
-        ImageButton share, clibboard, fav;
+        ImageButton share, clipboard, fav;
         private Typeface typeface;
 
         ViewHolder(View v, Context context) {
@@ -53,7 +53,7 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
             matn = v.findViewById(R.id.matn);
             pommername = v.findViewById(R.id.pomername);
             share = v.findViewById(R.id.share1);
-            clibboard = v.findViewById(R.id.clibboard);
+            clipboard = v.findViewById(R.id.clibboard);
             fav = v.findViewById(R.id.fv);
 
         }
@@ -71,12 +71,12 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(final RecyclerViewPommerAdapter.ViewHolder holder, final int position) {
-        final Poomer tblnote = datapomer.get(position);
+        final Poomer poomer = datapomer.get(position);
 
         holder.pommername.setText(datapomer.get(position).getPommername());
         // Share text is index, headline, a blank line, the poem and then the name. The copy button
         // builds the same string again when tapped.
-        final String res = tblnote.getIndex() + "\n" + tblnote.getHeadline() + "\n\n" + tblnote.getPommer() + "\n" + tblnote.getPommername();
+        final String res = poomer.getIndex() + "\n" + poomer.getHeadline() + "\n\n" + poomer.getPommer() + "\n" + poomer.getPommername();
 
         // Text containing "*" is aligned to the view's start, and all other text is centered.
         // setTextAlignment needs API 17, so older devices keep the layout's alignment.
@@ -103,10 +103,10 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
             holder.fav.setImageResource(R.drawable.star);
 
         }
-        holder.clibboard.setOnClickListener(new View.OnClickListener() {
+        holder.clipboard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String res = tblnote.getIndex() + "\n" + tblnote.getHeadline() + "\n\n" + tblnote.getPommer() + "\n" + tblnote.getPommername();
+                String res = poomer.getIndex() + "\n" + poomer.getHeadline() + "\n\n" + poomer.getPommer() + "\n" + poomer.getPommername();
                 // Uses the app-wide context, so copying does not depend on the activity.
                 ClipboardManager myClipboard = (ClipboardManager) MyApp.mycontext.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData myClip = ClipData.newPlainText("text", res);
@@ -135,10 +135,10 @@ public class RecyclerViewPommerAdapter extends RecyclerView.Adapter<RecyclerView
                 // The flag is flipped on the shared object first, then the updated object goes to
                 // the database wrapper. notifyItemChanged then rebinds the card so the star
                 // reflects the new value.
-                tblnote.setFavorite(!tblnote.getFavorite());
-                databaseWrapper.updateTblFav(tblnote);
+                poomer.setFavorite(!poomer.getFavorite());
+                databaseWrapper.updateTblFav(poomer);
                 notifyItemChanged(position);
-                Toast.makeText(context, tblnote.getFavorite() ? "اضافه به علاقمندی ها" : "حذف از علاقمندی ها", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, poomer.getFavorite() ? "اضافه به علاقمندی ها" : "حذف از علاقمندی ها", Toast.LENGTH_SHORT).show();
             }
         });
         holder.matn.setTypeface(MyApp.getTypeface());

@@ -95,8 +95,8 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.fav:
                         // The favorites screen opens only when some row has fav true. Otherwise a
                         // toast shows and the drawer stays open.
-                        List<Poomer> tbnote = databaseWrapper.getTblFavorite(true);
-                        if (tbnote.size()==0)
+                        List<Poomer> favorites = databaseWrapper.getTblFavorite(true);
+                        if (favorites.size()==0)
                             Toast.makeText(getApplicationContext(),"هیچ علاقه مندی وجود ندارد",Toast.LENGTH_SHORT).show();
                         else {
                             drawer.closeDrawer(Gravity.START);

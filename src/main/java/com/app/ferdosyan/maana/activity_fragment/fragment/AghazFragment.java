@@ -29,7 +29,7 @@ public class AghazFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         JustifiedTextView mJTv = view.findViewById(R.id.activity_main_jtv1);
         JustifiedTextView mJTv1 = view.findViewById(R.id.activity_main_jtv2);
-        // This paragraph ends by pointing to the bot address shown below it, which link2 opens.
+        // This paragraph ends by pointing to the bot address shown below it, which link3 opens.
         mJTv.setText("این کاروان امام عاشوراست که صدای قدم‌هایش در جاده تاریخ طنین‌انداز است. کاروانی که هزاران دل را با خود همراه کرده و به مقصد قبله‌گاه عشاق، قدم برمی‌دارد.\n" +
                 "اگر گوش جان فرا دهی، هنوز این نوا به گوش می‌رسد:\nمَـنْ كَانَ بَاذِلاً فِـينَا مُهْجَـتَهُ وَ مُوَطِّناً عَلَى لِقَاءِ الله نَفْسَهُ فَليَرحَل مَعَنَا\n\n«فَليَرحَل مَعَنَا» مجموعه‌ای از اشعار و نوحه‌های اربعین است که آماده شده است برای هم‌دل و هم‌نوا شدن خیل آزادگان و دلدادگانی که برای پیوستن به دریای بی‌کران عشق و آزادگی، خود را از هر جای جهان به جاده نجف - کربلا رسانده‌اند.\n\nاین اثر که به همت گروه آلفا آماده شده است، در سال ۱۳۹۵ در قالب کتاب منتشر شد.\nبرای دسترسی هرچه راحت‌تر مخاطبان ارجمند به این مجموعه و بهره‌گیری مناسب‌تر در سفر اربعین، با همکاری شرکت بتا، این اثر در قالب اپلیکیشن موبایل نیز به علاقه‌مندان ادب ولایی تقدیم می‌گردد.\nنکته قابل ذکر این‌که اشعار و نوحه‌های جدید سال گذشته تا کنون نیز، به این اثر افزوده شده است.\nهمچنین مخاطبان گرامی می‌توانند همین اشعار و نوحه‌ها را از طریق ربات تلگرام «فَليَرحَل مَعَنَا» به نشانی زیر دریافت نمایند.\n");
         mJTv.setTypeFace(MyApp.getTypeface());
@@ -43,7 +43,7 @@ public class AghazFragment extends Fragment {
 
 
 
-        // This paragraph points to the channel address, which link1 opens.
+        // This paragraph points to the channel address, which link2 opens.
         mJTv1.setText("برای دریافت شعر و نوحه در سایر مناسبت‌های سال و همچنین اطلاع از دیگر فعالیت‌های گروه آلفا به کانال تلگرام گاما به نشانی زیر مراجعه فرمایید.");
         mJTv1.setTypeFace(MyApp.getTypeface());
         mJTv1.setTextColor(Color.RED);
@@ -55,12 +55,10 @@ public class AghazFragment extends Fragment {
 
         //link
 
-        TextView link1 = view.findViewById(R.id.link2);
-        // Variable names run one behind their view ids: link1 is R.id.link2 and link2 is
-        // R.id.link3.
-        TextView link2 = view.findViewById(R.id.link3);
+        TextView link2 = view.findViewById(R.id.link2);
+        TextView link3 = view.findViewById(R.id.link3);
 
-        link1.setOnClickListener(new View.OnClickListener() {
+        link2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // ACTION_VIEW on an https URL lets the Telegram app or a browser handle it. If no
@@ -70,7 +68,7 @@ public class AghazFragment extends Fragment {
 
             }
         });
-        link2.setOnClickListener(new View.OnClickListener() {
+        link3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/ExampleChannel_robot"));

@@ -24,15 +24,15 @@ public class CallFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_call, container, false);
-        final EditText ediText1=v.findViewById(R.id.edit1);
-        final EditText ediText2=v.findViewById(R.id.edit2);
+        final EditText editText1=v.findViewById(R.id.edit1);
+        final EditText editText2=v.findViewById(R.id.edit2);
 
         Button send=v.findViewById(R.id.buttonsend);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mozoa=ediText1.getText().toString();
-                matn=ediText2.getText().toString();
+                mozoa=editText1.getText().toString();
+                matn=editText2.getText().toString();
                 Toast.makeText(getContext(),"پیام شما ارسال شد",Toast.LENGTH_SHORT).show();
                 SmsManager smsManager=SmsManager.getDefault();
                 // The body is the subject label, the subject, a newline, the body label, then the

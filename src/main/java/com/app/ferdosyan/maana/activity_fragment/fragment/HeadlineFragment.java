@@ -27,8 +27,8 @@ public class HeadlineFragment extends Fragment {
         // missing key reads as 0.
         int i   = getArguments().getInt("id_index");
 
-        DatabaseWrapper my = new DatabaseWrapper();
-        List<Poomer> p = my.getTblHeadlinePommer(i);
+        DatabaseWrapper databaseWrapper = new DatabaseWrapper();
+        List<Poomer> p = databaseWrapper.getTblHeadlinePommer(i);
         TextView t = v.findViewById(R.id.titrindex);
         // The title comes from the first row, so the query must return at least one item or get(0)
         // throws.

@@ -25,9 +25,9 @@ public class Index2Fragment extends Fragment {
         // The key here is "id_index1", not the "id_index" read by HeadlineFragment. A missing key
         // reads as 0, and missing arguments throw.
         int i   = getArguments().getInt("id_index1");
-        DatabaseWrapper mm = new DatabaseWrapper();
+        DatabaseWrapper databaseWrapper = new DatabaseWrapper();
 
-        List<indexes> ind = mm.getTblIndexes(i) ;
+        List<indexes> ind = databaseWrapper.getTblIndexes(i) ;
         System.out.println("Log-----getTblIndexes------"+ind.size());
 
         RecyclerView recyclerView=v.findViewById(R.id.indexrecycler);
